@@ -1,0 +1,7 @@
+// Stands in for the server's world.
+package org.bukkit;
+
+public interface World
+{
+	String getName();
+}
