@@ -73,7 +73,8 @@ public class UUIDConvertTool extends JavaPlugin
 		
 		// Also runs when reading failed, so an unreadable file is moved unchanged.
 		File destanation = new File((((World)Bukkit.getWorlds().get(0)).getName()) + "/playerdata/" + UUID + ".dat");
-		file.renameTo(destanation);
+		destanation.getParentFile().mkdirs();
+		if (!file.renameTo(destanation)) {	System.err.println("Not moved: " + file);	}
 	}
 	
 }

@@ -20,7 +20,6 @@ public class UUIDConvertToolTest
 		String[] args = {world.getRoot().getPath()};
 		Bukkit.main(args);
 		world.newFolder("players");
-		world.newFolder("playerdata");
 		NBTCompressedStreamTools.a(new NBTTagCompound(), new FileOutputStream(args[0] + "/players/Notch.dat"));
 		Bukkit.main(args);
 		CompoundTag data = (CompoundTag)new NBTInputStream(new FileInputStream(args[0] + "/playerdata/b50ad385-829d-3141-a216-7e7d7539ba7f.dat")).readTag();
