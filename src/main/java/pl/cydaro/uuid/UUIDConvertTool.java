@@ -10,7 +10,6 @@ import net.minecraft.server.v1_7_R2.NBTTagCompound;
 import net.minecraft.util.com.google.common.base.Charsets;
 
 import org.bukkit.Bukkit;
-import org.bukkit.World;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class UUIDConvertTool extends JavaPlugin
@@ -33,7 +32,7 @@ public class UUIDConvertTool extends JavaPlugin
 	
 	public void Convert()
 	{
-	    File folder = new File((((World)Bukkit.getWorlds().get(0)).getName()) + "/players/");
+	    File folder = new File(Bukkit.getWorlds().get(0).getName() + "/players/");
 		File[] listOfFiles = folder.listFiles();
 		// listFiles gives null when the players folder is missing or not a directory.
 		if (listOfFiles == null)
@@ -72,7 +71,7 @@ public class UUIDConvertTool extends JavaPlugin
 		}
 		
 		// Also runs when reading failed, so an unreadable file is moved unchanged.
-		File destanation = new File((((World)Bukkit.getWorlds().get(0)).getName()) + "/playerdata/" + UUID + ".dat");
+		File destanation = new File(Bukkit.getWorlds().get(0).getName() + "/playerdata/" + UUID + ".dat");
 		destanation.getParentFile().mkdirs();
 		if (!file.renameTo(destanation)) {	System.err.println("Not moved: " + file);	}
 	}
