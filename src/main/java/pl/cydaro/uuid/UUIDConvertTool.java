@@ -71,9 +71,9 @@ public class UUIDConvertTool extends JavaPlugin
 		}
 		
 		// Also runs when reading failed, so an unreadable file is moved unchanged.
-		File destanation = new File(Bukkit.getWorlds().get(0).getName() + "/playerdata/" + UUID + ".dat");
-		destanation.getParentFile().mkdirs();
-		if (!file.renameTo(destanation)) {	System.err.println("Not moved: " + file);	}
+		File destination = new File(Bukkit.getWorlds().get(0).getName() + "/playerdata/" + UUID + ".dat");
+		destination.getParentFile().mkdirs();
+		if (!file.renameTo(destination)) {	System.err.println("Not moved: " + file);	}
 	}
 	
 }
