@@ -25,9 +25,7 @@ public class UUIDConvertTool extends JavaPlugin
 	public UUID UUIDResolver(String PlayerName)
 	{
 		// Offline-mode UUID derived from the player name
-		UUID playeruuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + PlayerName).getBytes(Charsets.UTF_8)); 
-		
-		return playeruuid;
+		return UUID.nameUUIDFromBytes(("OfflinePlayer:" + PlayerName).getBytes(Charsets.UTF_8));
 	}
 	
 	public void Convert()
